@@ -41,6 +41,7 @@ public class FloatUtil {
      */
     public static void showFloatIcon(final Activity activity) {
 
+        mItemList.clear();
         // Item ids are the 1-based strings "1" to "3", while click positions start at 0.
         for (int i = 0; i < mMenuIcons.length; i++)
             mItemList.add(new FloatItem(mMenuTitles[i], Color.WHITE, 0x99000000,

@@ -58,12 +58,14 @@ public class MainActivityTest {
 
     @Test
     public void logoOpensTheMenu() {
+        start(); // a recreated activity shows the menu again
         assertTrue(logo() instanceof ImageView && logo().isShown());
         assertNull(shown("用户反馈"));
         logo().performClick();
         for (String title : new String[] {"用户反馈", "隐私政策", "用户协议"}) {
             assertTrue(shown(title).isShown());
         }
+        assertEquals(3, ((ViewGroup) ((ViewGroup) logo().getParent()).getChildAt(0)).getChildCount());
     }
 
     @Test
