@@ -1,6 +1,5 @@
 // Stand-in for the outside floating-menu library com.jacky.floatview: puts the logo over the
-// activity's content and opens the item list beside it. No dragging, docking or animation; the
-// circle background and the red points are not drawn.
+// activity's content and opens the item list beside it.
 package com.jacky.floatview;
 
 import android.app.Activity;
