@@ -77,15 +77,15 @@ public class FloatUtil {
                             TextView titleTv=v.findViewById(R.id.title);
                             titleTv.setText(title);
                             WebView webView = v.findViewById(R.id.webview);
-                            WebSettings s1= webView.getSettings();
-                            s1.setAllowUniversalAccessFromFileURLs(true);
-                            s1. setAllowFileAccess(true);
-                            s1. setUseWideViewPort(true);
-                            s1.setSupportZoom(true);
-                            s1.setJavaScriptEnabled(true);
-                            s1.setSupportZoom(true);
-                            s1. setUseWideViewPort(true);
-                            s1.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                            WebSettings settings= webView.getSettings();
+                            settings.setAllowUniversalAccessFromFileURLs(true);
+                            settings. setAllowFileAccess(true);
+                            settings. setUseWideViewPort(true);
+                            settings.setSupportZoom(true);
+                            settings.setJavaScriptEnabled(true);
+                            settings.setSupportZoom(true);
+                            settings. setUseWideViewPort(true);
+                            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                             // The URL is read from JYSDK on each click, so the page starts loading
                             // before the dialog is shown.
                             webView.loadUrl(JYSDK.getPrivacyUrl());
@@ -96,15 +96,15 @@ public class FloatUtil {
                             TextView titleTv=v.findViewById(R.id.title);
                             titleTv.setText(title);
                             WebView webView = v.findViewById(R.id.webview);
-                            WebSettings s1= webView.getSettings();
-                            s1.setAllowUniversalAccessFromFileURLs(true);
-                            s1. setUseWideViewPort(true);
-                            s1. setAllowFileAccess(true);
-                            s1.setSupportZoom(true);
-                            s1.setJavaScriptEnabled(true);
-                            s1.setSupportZoom(true);
-                            s1. setUseWideViewPort(true);
-                            s1.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                            WebSettings settings= webView.getSettings();
+                            settings.setAllowUniversalAccessFromFileURLs(true);
+                            settings. setUseWideViewPort(true);
+                            settings. setAllowFileAccess(true);
+                            settings.setSupportZoom(true);
+                            settings.setJavaScriptEnabled(true);
+                            settings.setSupportZoom(true);
+                            settings. setUseWideViewPort(true);
+                            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                             // Same layout and settings as the privacy branch; only the URL
                             // differs.
                             webView.loadUrl(JYSDK.getArgeementUrl());
